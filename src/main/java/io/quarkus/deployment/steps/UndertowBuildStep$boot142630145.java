@@ -36,10 +36,19 @@ public class UndertowBuildStep$boot142630145 implements StartupTask {
         // This reads "proxykey249" again, so startUndertow gets the same manager that
         // setupSecurity has already been called on.
         Object startDeploymentManager = context.getValue("proxykey249");
+        try {
         context.putValue("proxykey251",
-    undertowDeploymentRecorder.startUndertow(((io.quarkus.runtime.ShutdownContext) shutdownContext), ((java.util.concurrent.ExecutorService) executor), ((io.undertow.servlet.api.DeploymentManager) startDeploymentManager), list, servletRuntimeConfig, httpBuildTimeConfig));    }
+    undertowDeploymentRecorder.startUndertow(((io.quarkus.runtime.ShutdownContext) shutdownContext), ((java.util.concurrent.ExecutorService) executor), ((io.undertow.servlet.api.DeploymentManager) startDeploymentManager), list, servletRuntimeConfig, httpBuildTimeConfig));
+        } catch (java.lang.Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow$(java.lang.Throwable e) throws T {
+        throw (T) e;
     }
 }

@@ -31,7 +31,7 @@ public void deploy_0(io.quarkus.runtime.StartupContext context,Object[] paramete
  io.quarkus.runtime.RuntimeValue httpConfigurationValue=(io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(httpConfiguration);
  io.quarkus.runtime.RuntimeValue managementConfigurationValue=(io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(managementConfiguration);
 // A fresh recorder is built for this single call. Only the handler it returns is kept.
-java.lang.Object result=((Object)(io.quarkus.vertx.http.runtime.VertxHttpRecorder)(io.quarkus.vertx.http.runtime.VertxHttpRecorder) new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)httpBuildTimeConfig,(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig,(io.quarkus.runtime.RuntimeValue)httpConfigurationValue,(io.quarkus.runtime.RuntimeValue)managementConfigurationValue)).createBodyHandler();
+java.lang.Object result=((io.quarkus.vertx.http.runtime.VertxHttpRecorder)(io.quarkus.vertx.http.runtime.VertxHttpRecorder) new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)httpBuildTimeConfig,(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig,(io.quarkus.runtime.RuntimeValue)httpConfigurationValue,(io.quarkus.runtime.RuntimeValue)managementConfigurationValue)).createBodyHandler();
 // Any task that reads proxykey67 has to run after this one, because the value exists only once
 // this line has run.
 context.putValue("proxykey67",result);

@@ -31,7 +31,7 @@ public void deploy_0(io.quarkus.runtime.StartupContext context,Object[] paramete
 // The recorder is kept in a variable because it is used twice: once for the shutdown handler and
 // once for finalizeRouter.
 java.lang.Object recorder=new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)httpBuildTimeConfig,(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig,(io.quarkus.runtime.RuntimeValue)httpConfigurationValue,(io.quarkus.runtime.RuntimeValue)managementConfigurationValue);
-java.lang.Object result=((Object)(io.quarkus.vertx.http.runtime.VertxHttpRecorder)recorder).createGracefulShutdownHandler();
+java.lang.Object result=((io.quarkus.vertx.http.runtime.VertxHttpRecorder)recorder).createGracefulShutdownHandler();
 // The value stored here is read back as gracefulShutdownFilter below, so finalizeRouter gets the
 // same object that is held under proxykey253.
 context.putValue("proxykey253",result);

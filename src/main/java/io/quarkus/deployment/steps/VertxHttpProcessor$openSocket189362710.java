@@ -40,7 +40,11 @@ io.quarkus.runtime.LaunchMode launchMode=(io.quarkus.runtime.LaunchMode) io.quar
 // This value is read as a Supplier for startServer. The four boolean flags that follow are false,
 // true, false, true; their meaning depends only on their position in startServer's parameters.
 java.lang.Object supplier=context.getValue("proxykey44");
+try {
 ((io.quarkus.vertx.http.runtime.VertxHttpRecorder)recorder).startServer((java.util.function.Supplier)vertx,(io.quarkus.runtime.ShutdownContext)shutdownContext,(io.quarkus.runtime.LaunchMode)launchMode,(boolean)false,(boolean)true,(java.util.function.Supplier)supplier,(java.util.List)list,(boolean)false,(boolean)true);
+} catch (java.lang.Throwable thrown) {
+throw rethrow$(thrown);
+}
 }
 
 
@@ -50,5 +54,8 @@ java.lang.Object supplier=context.getValue("proxykey44");
  * @return An array of the appropriate length with all off the primitive types set to their default value
  */
 public Object[] $quarkus$createArray() {return new Object[] {  };}
+
+
+private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow$(java.lang.Throwable e) throws T {throw (T) e;}
 
 }

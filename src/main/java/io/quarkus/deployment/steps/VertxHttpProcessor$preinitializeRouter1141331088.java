@@ -29,12 +29,12 @@ public void deploy_0(io.quarkus.runtime.StartupContext context,Object[] paramete
 java.lang.Object recorder=new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)httpBuildTimeConfig,(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig,(io.quarkus.runtime.RuntimeValue)httpConfigurationValue,(io.quarkus.runtime.RuntimeValue)managementConfigurationValue);
 java.lang.Object vertx=context.getValue("proxykey50");
 // The router returned here is the target of every later addRoute call made through proxykey71.
-java.lang.Object result=((Object)(io.quarkus.vertx.http.runtime.VertxHttpRecorder)recorder).initializeRouter((java.util.function.Supplier)vertx);
+java.lang.Object result=((io.quarkus.vertx.http.runtime.VertxHttpRecorder)recorder).initializeRouter((java.util.function.Supplier)vertx);
 context.putValue("proxykey71",result);
 // The router is read back from the context instead of reusing result, so createMutinyRouter gets
 // exactly the value other tasks see under proxykey71.
 java.lang.Object router=context.getValue("proxykey71");
-java.lang.Object result1=((Object)(io.quarkus.vertx.http.runtime.VertxHttpRecorder)recorder).createMutinyRouter((io.quarkus.runtime.RuntimeValue)router);
+java.lang.Object result1=((io.quarkus.vertx.http.runtime.VertxHttpRecorder)recorder).createMutinyRouter((io.quarkus.runtime.RuntimeValue)router);
 // finalizeRouter reads proxykey81 and passes it as its mutinyRouter argument.
 context.putValue("proxykey81",result1);
 }

@@ -27,7 +27,7 @@ java.lang.Object shutdownContext=context.getValue("io.quarkus.runtime.ShutdownCo
 // The supplier is read again under the same key, so forceStart gets the value that configureVertx
 // just set up.
 java.lang.Object vertx1=context.getValue("proxykey50");
-java.lang.Object result=((Object)(io.quarkus.vertx.runtime.VertxRecorder)recorder).forceStart((java.util.function.Supplier)vertx1);
+java.lang.Object result=((io.quarkus.vertx.runtime.VertxRecorder)recorder).forceStart((java.util.function.Supplier)vertx1);
 // Stored under proxykey119; any task that reads that key has to run after this one.
 context.putValue("proxykey119",result);
 }

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the maker's pair of two values.
+ */
+package io.apicurio.common.apps.util;
+
+public class Pair<L, R> {
+
+    private final L left;
+    private final R right;
+
+    public Pair(L left, R right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    public L getLeft() {
+        return left;
+    }
+
+    public R getRight() {
+        return right;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the maker's tenant-manager request to create a tenant.
+ */
+package io.apicurio.tenantmanager.api.datamodel;
+
+public class NewApicurioTenantRequest {
+
+    private String tenantId;
+    private String name;
+
+    public String getTenantId() {
+        return tenantId;
+    }
+
+    public void setTenantId(String tenantId) {
+        this.tenantId = tenantId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
