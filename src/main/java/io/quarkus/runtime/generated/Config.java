@@ -47,6 +47,22 @@ public class Config {
     public static final io.quarkus.undertow.runtime.ServletRuntimeConfig ServletRuntimeConfig_2 = root(new io.quarkus.undertow.runtime.ServletRuntimeConfig());
     public static final io.quarkus.runtime.LiveReloadConfig LiveReloadConfig_2 = root(new io.quarkus.runtime.LiveReloadConfig());
     public static final io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig = root(new io.quarkus.runtime.shutdown.ShutdownConfig());
+    public static final io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig DataSourcesBuildTimeConfig = root(new io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig());
+    public static final io.quarkus.datasource.runtime.DataSourcesRuntimeConfig DataSourcesRuntimeConfig = root(new io.quarkus.datasource.runtime.DataSourcesRuntimeConfig());
+    public static final io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig DataSourcesJdbcBuildTimeConfig = root(new io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig());
+    public static final io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig DataSourcesJdbcRuntimeConfig = root(new io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig());
+    public static final io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration TransactionManagerConfiguration = root(new io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration());
+    public static final io.quarkus.oidc.runtime.OidcConfig OidcConfig = root(new io.quarkus.oidc.runtime.OidcConfig());
+    public static final io.quarkus.runtime.TlsConfig TlsConfig = root(new io.quarkus.runtime.TlsConfig());
+    public static final io.quarkus.micrometer.runtime.config.MicrometerConfig MicrometerConfig = root(new io.quarkus.micrometer.runtime.config.MicrometerConfig());
+    public static final io.quarkus.micrometer.runtime.config.runtime.HttpServerConfig HttpServerConfig = root(new io.quarkus.micrometer.runtime.config.runtime.HttpServerConfig());
+    public static final io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig HttpClientConfig = root(new io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig());
+    public static final io.quarkus.micrometer.runtime.config.runtime.VertxConfig VertxConfig = root(new io.quarkus.micrometer.runtime.config.runtime.VertxConfig());
+    public static final io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig PrometheusRuntimeConfig = root(new io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig());
+    public static final io.quarkus.scheduler.runtime.SchedulerConfig SchedulerConfig = root(new io.quarkus.scheduler.runtime.SchedulerConfig());
+    public static final io.quarkus.runtime.logging.LogConfig LogConfig = root(new io.quarkus.runtime.logging.LogConfig());
+    public static final io.quarkus.runtime.logging.LogBuildTimeConfig LogBuildTimeConfig = root(new io.quarkus.runtime.logging.LogBuildTimeConfig());
+    public static final io.quarkus.runtime.console.ConsoleRuntimeConfig ConsoleRuntimeConfig = root(new io.quarkus.runtime.console.ConsoleRuntimeConfig());
 
     /**
      * Fills a root under "quarkus." and the root's name, or its hyphenated class name without the
@@ -91,7 +107,9 @@ public class Config {
         Class<?> raw = raw(type);
         if (raw.isAnnotationPresent(ConfigGroup.class)) {
             try {
-                return group(raw.getDeclaredConstructor().newInstance(), key);
+                java.lang.reflect.Constructor<?> constructor = raw.getDeclaredConstructor();
+                constructor.setAccessible(true);
+                return group(constructor.newInstance(), key);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
