@@ -92,6 +92,47 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 GenericBean.typeClosure(io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer.class, new HashSet<>()),
                 Set.of(new io.quarkus.agroal.runtime.JdbcDriver.JdbcDriverLiteral("h2"), Any.Literal.INSTANCE), Singleton.class,
                 context -> new io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer(), null));
+        // health and metrics routes
+        beans.add(new GenericBean<>(io.smallrye.health.SmallRyeHealthReporter.class, ApplicationScoped.class, context -> {
+            io.smallrye.health.SmallRyeHealthReporter reporter = new io.smallrye.health.SmallRyeHealthReporter();
+            reporter.postConstruct();
+            return reporter;
+        }));
+        beans.add(new GenericBean<>(io.micrometer.prometheus.PrometheusMeterRegistry.class, Singleton.class,
+                context -> new io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProducer().registry(
+                        new io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProvider().configure(io.quarkus.runtime.generated.Config.PrometheusRuntimeConfig),
+                        new io.prometheus.client.CollectorRegistry(true), java.util.Optional.empty(), io.micrometer.core.instrument.Clock.SYSTEM)));
+        // security filters
+        beans.add(new GenericBean<>("io.quarkus.security.runtime.IdentityProviderManagerCreator.ipm", io.quarkus.security.identity.IdentityProviderManager.class,
+                Set.of(io.quarkus.security.identity.IdentityProviderManager.class, Object.class), Qualifiers.DEFAULT_QUALIFIERS, ApplicationScoped.class,
+                context -> inject(new io.quarkus.security.runtime.IdentityProviderManagerCreator(),
+                        "identityProviders", Arc.container().select(io.quarkus.security.identity.IdentityProvider.class),
+                        "augmentors", Arc.container().select(io.quarkus.security.identity.SecurityIdentityAugmentor.class)).ipm(), null));
+        beans.add(new GenericBean<>(io.quarkus.security.spi.runtime.AuthorizationController.class, Singleton.class,
+                context -> new io.quarkus.security.spi.runtime.AuthorizationController()));
+        beans.add(new GenericBean<>(io.quarkus.vertx.http.runtime.security.HttpAuthenticator.class, Singleton.class,
+                context -> new io.quarkus.vertx.http.runtime.security.HttpAuthenticator(
+                        Arc.container().instance(io.quarkus.security.identity.IdentityProviderManager.class).get(),
+                        Arc.container().select(io.quarkus.vertx.http.runtime.security.PathMatchingHttpSecurityPolicy.class),
+                        Arc.container().select(io.quarkus.vertx.http.runtime.security.HttpAuthenticationMechanism.class),
+                        (Instance) Arc.container().select(io.quarkus.security.identity.IdentityProvider.class))));
+        beans.add(new GenericBean<>(io.quarkus.vertx.http.runtime.security.HttpAuthorizer.class, Singleton.class, context -> {
+            try {
+                Constructor<io.quarkus.vertx.http.runtime.security.HttpAuthorizer> constructor = io.quarkus.vertx.http.runtime.security.HttpAuthorizer.class
+                        .getDeclaredConstructor(io.quarkus.vertx.http.runtime.security.HttpAuthenticator.class, io.quarkus.security.identity.IdentityProviderManager.class,
+                                io.quarkus.security.spi.runtime.AuthorizationController.class, Instance.class);
+                constructor.setAccessible(true);
+                return constructor.newInstance(Arc.container().instance(io.quarkus.vertx.http.runtime.security.HttpAuthenticator.class).get(),
+                        Arc.container().instance(io.quarkus.security.identity.IdentityProviderManager.class).get(),
+                        Arc.container().instance(io.quarkus.security.spi.runtime.AuthorizationController.class).get(),
+                        Arc.container().select(io.quarkus.vertx.http.runtime.security.HttpSecurityPolicy.class));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }));
+        beans.add(new GenericBean<>(io.quarkus.security.runtime.SecurityIdentityAssociation.class, RequestScoped.class,
+                context -> inject(new io.quarkus.security.runtime.SecurityIdentityAssociation(), "identityProviderManager",
+                        Arc.container().instance(io.quarkus.security.identity.IdentityProviderManager.class).get())));
         // synthetic beans
         Annotation boss = new AnnotationLiteral<io.quarkus.netty.BossEventLoopGroup>() {
         };
