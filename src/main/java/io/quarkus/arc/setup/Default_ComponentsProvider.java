@@ -134,10 +134,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 context -> inject(new io.quarkus.security.runtime.SecurityIdentityAssociation(), "identityProviderManager",
                         Arc.container().instance(io.quarkus.security.identity.IdentityProviderManager.class).get())));
         // synthetic beans
-        Annotation boss = new AnnotationLiteral<io.quarkus.netty.BossEventLoopGroup>() {
-        };
-        Annotation main = new AnnotationLiteral<io.quarkus.netty.MainEventLoopGroup>() {
-        };
+        Annotation boss = io.quarkus.netty.BossEventLoopGroup.Literal.INSTANCE;
+        Annotation main = io.quarkus.netty.MainEventLoopGroup.Literal.INSTANCE;
         Annotation commandLineArguments = new AnnotationLiteral<io.quarkus.runtime.annotations.CommandLineArguments>() {
         };
         beans.add(synthetic("io_quarkus_datasource_runtime_DataSourcesHealthSupport_a462db23b1edc54f64563b812c89553f5d899a82", Qualifiers.DEFAULT_QUALIFIERS, io.quarkus.datasource.runtime.DataSourcesHealthSupport.class));
