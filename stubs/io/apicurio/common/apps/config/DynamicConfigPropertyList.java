@@ -13,8 +13,4 @@ public class DynamicConfigPropertyList {
     public DynamicConfigPropertyList(List<String> dynamicConfigProperties) {
         this.dynamicConfigProperties = dynamicConfigProperties;
     }
-
-    public List<String> getDynamicConfigProperties() {
-        return dynamicConfigProperties;
-    }
 }

@@ -18,7 +18,7 @@ public class TenantManagerService {
     private final Map<String, ApicurioTenant> tenants = new ConcurrentHashMap<>();
 
     public ApicurioTenant createTenant(NewApicurioTenantRequest tenantRequest) {
-        ApicurioTenant tenant = new ApicurioTenant(tenantRequest.getTenantId(), tenantRequest.getName());
+        ApicurioTenant tenant = new ApicurioTenant(tenantRequest.getTenantId());
         tenants.put(tenant.getTenantId(), tenant);
         return tenant;
     }

@@ -6,7 +6,6 @@ package io.apicurio.tenantmanager.api.datamodel;
 public class NewApicurioTenantRequest {
 
     private String tenantId;
-    private String name;
 
     public String getTenantId() {
         return tenantId;
@@ -14,13 +13,5 @@ public class NewApicurioTenantRequest {
 
     public void setTenantId(String tenantId) {
         this.tenantId = tenantId;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 }
