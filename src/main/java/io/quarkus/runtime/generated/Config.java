@@ -118,9 +118,9 @@ public class Config {
             Map<String, Object> map = new HashMap<>();
             for (String name : config.getPropertyNames()) {
                 if (name.startsWith(key + ".")) {
-                    String segment = name.substring(key.length() + 1);
-                    segment = segment.startsWith("\"") ? segment.substring(0, segment.indexOf('"', 1) + 1) : segment.split("\\.")[0];
-                    map.computeIfAbsent(segment.replace("\"", ""), k -> value(argument(type, 1), key + "." + k, null));
+                    String rest = name.substring(key.length() + 1);
+                    String segment = rest.startsWith("\"") ? rest.substring(0, rest.indexOf('"', 1) + 1) : rest.split("\\.")[0];
+                    map.computeIfAbsent(segment.replace("\"", ""), k -> value(argument(type, 1), key + "." + segment, null));
                 }
             }
             return map;
