@@ -44,16 +44,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(new GenericBean<>(io.quarkus.smallrye.faulttolerance.runtime.QuarkusExistingCircuitBreakerNames.class, Singleton.class,
                 context -> new io.quarkus.smallrye.faulttolerance.runtime.QuarkusExistingCircuitBreakerNames()));
         // Agroal
-        beans.add(new GenericBean<>(io.quarkus.agroal.runtime.DataSources.class, Singleton.class,
-                context -> new io.quarkus.agroal.runtime.DataSources(io.quarkus.runtime.generated.Config.DataSourcesBuildTimeConfig,
-                        io.quarkus.runtime.generated.Config.DataSourcesRuntimeConfig, io.quarkus.runtime.generated.Config.DataSourcesJdbcBuildTimeConfig,
-                        io.quarkus.runtime.generated.Config.DataSourcesJdbcRuntimeConfig, io.quarkus.runtime.generated.Config.TransactionManagerConfiguration,
-                        new io.quarkus.narayana.jta.runtime.NarayanaJtaProducers().transactionManager(),
-                        new io.quarkus.narayana.jta.runtime.NarayanaJtaProducers().xaResourceRecoveryRegistry(),
-                        new io.quarkus.narayana.jta.runtime.NarayanaJtaProducers().transactionSynchronizationRegistry(),
-                        Arc.container().instance(io.quarkus.agroal.runtime.DataSourceSupport.class).get(),
-                        Arc.container().select(io.agroal.api.AgroalPoolInterceptor.class, Any.Literal.INSTANCE),
-                        Arc.container().select(io.quarkus.agroal.runtime.AgroalOpenTelemetryWrapper.class))));
+        beans.add(new GenericBean<>(io.quarkus.agroal.runtime.DataSources.class, Singleton.class, context -> {
+            io.quarkus.narayana.jta.runtime.NarayanaJtaProducers transactions = new io.quarkus.narayana.jta.runtime.NarayanaJtaProducers();
+            return new io.quarkus.agroal.runtime.DataSources(io.quarkus.runtime.generated.Config.DataSourcesBuildTimeConfig,
+                    io.quarkus.runtime.generated.Config.DataSourcesRuntimeConfig, io.quarkus.runtime.generated.Config.DataSourcesJdbcBuildTimeConfig,
+                    io.quarkus.runtime.generated.Config.DataSourcesJdbcRuntimeConfig, io.quarkus.runtime.generated.Config.TransactionManagerConfiguration,
+                    transactions.transactionManager(), transactions.xaResourceRecoveryRegistry(), transactions.transactionSynchronizationRegistry(),
+                    Arc.container().instance(io.quarkus.agroal.runtime.DataSourceSupport.class).get(),
+                    Arc.container().select(io.agroal.api.AgroalPoolInterceptor.class, Any.Literal.INSTANCE),
+                    Arc.container().select(io.quarkus.agroal.runtime.AgroalOpenTelemetryWrapper.class));
+        }));
         // servlet container
         beans.add(new GenericBean<CurrentVertxRequest>(CurrentVertxRequest.class, RequestScoped.class, context -> new CurrentVertxRequest(),
                 bean -> new CurrentVertxRequest() {
