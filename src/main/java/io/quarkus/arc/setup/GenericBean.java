@@ -46,8 +46,7 @@ public class GenericBean<T> implements InjectableBean<T> {
      * A class bean: its types are the class with all its superclasses and interfaces.
      */
     public GenericBean(Class<?> beanClass, Class<? extends Annotation> scope, Function<CreationalContext<T>, T> creator) {
-        this(beanClass.getName(), beanClass, typeClosure(beanClass, new HashSet<>()), Qualifiers.DEFAULT_QUALIFIERS, scope, creator,
-                bean -> interfaceProxy(bean));
+        this(beanClass, scope, creator, GenericBean::interfaceProxy);
     }
 
     public GenericBean(Class<?> beanClass, Class<? extends Annotation> scope, Function<CreationalContext<T>, T> creator,

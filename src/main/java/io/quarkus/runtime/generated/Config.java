@@ -125,13 +125,6 @@ public class Config {
             }
             return map;
         }
-        if (raw == Optional.class && raw(argument(type, 0)).isAnnotationPresent(ConfigGroup.class)) {
-            boolean present = false;
-            for (String name : config.getPropertyNames()) {
-                present |= name.startsWith(key + ".");
-            }
-            return present ? Optional.of(value(argument(type, 0), key, null)) : Optional.empty();
-        }
         String value = config.getConfigValue(key).getValue();
         if ((value == null || value.isEmpty()) && defaultValue != null) {
             value = !defaultValue.contains("${") ? defaultValue : Expression.compile(defaultValue).evaluate((context, builder) -> builder.append(config.getValue(context.getKey(), String.class)));
