@@ -24,7 +24,10 @@ class RoutesTest {
             HttpResponse<String> response = RunningService.send("GET", path);
             assertEquals(200, response.statusCode(), path);
             assertTrue(response.headers().firstValue("Content-Type").orElse("").startsWith("application/json"), path);
-            assertEquals("{\"status\":\"UP\",\"checks\":[]}", response.body().replaceAll("\\s", ""), path);
+            String checks = path.equals("/health") || path.equals("/health/ready")
+                    ? "{\"name\":\"Databaseconnectionshealthcheck\",\"status\":\"UP\",\"data\":{\"<default>\":\"UP\"}}"
+                    : "";
+            assertEquals("{\"status\":\"UP\",\"checks\":[" + checks + "]}", response.body().replaceAll("\\s", ""), path);
         }
     }
 

@@ -8,6 +8,7 @@ package io.quarkus.arc.setup;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -94,10 +95,24 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 context -> new io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer(), null));
         // health and metrics routes
         beans.add(new GenericBean<>(io.smallrye.health.SmallRyeHealthReporter.class, ApplicationScoped.class, context -> {
-            io.smallrye.health.SmallRyeHealthReporter reporter = new io.smallrye.health.SmallRyeHealthReporter();
+            io.smallrye.health.SmallRyeHealthReporter reporter = inject(new io.smallrye.health.SmallRyeHealthReporter(), "readinessChecks",
+                    Arc.container().select(org.eclipse.microprofile.health.HealthCheck.class, org.eclipse.microprofile.health.Readiness.Literal.INSTANCE));
             reporter.postConstruct();
             return reporter;
         }));
+        beans.add(new GenericBean<>(io.quarkus.agroal.runtime.health.DataSourceHealthCheck.class.getName(), io.quarkus.agroal.runtime.health.DataSourceHealthCheck.class,
+                GenericBean.typeClosure(io.quarkus.agroal.runtime.health.DataSourceHealthCheck.class, new HashSet<>()),
+                Set.of(org.eclipse.microprofile.health.Readiness.Literal.INSTANCE, Any.Literal.INSTANCE), ApplicationScoped.class, context -> {
+                    io.quarkus.agroal.runtime.health.DataSourceHealthCheck check = new io.quarkus.agroal.runtime.health.DataSourceHealthCheck();
+                    try {
+                        Method init = io.quarkus.agroal.runtime.health.DataSourceHealthCheck.class.getDeclaredMethod("init");
+                        init.setAccessible(true);
+                        init.invoke(check);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return check;
+                }, null));
         beans.add(new GenericBean<>(io.micrometer.prometheus.PrometheusMeterRegistry.class, Singleton.class,
                 context -> new io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProducer().registry(
                         new io.quarkus.micrometer.runtime.export.PrometheusMeterRegistryProvider().configure(io.quarkus.runtime.generated.Config.PrometheusRuntimeConfig),
@@ -161,7 +176,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 jakarta.enterprise.context.BeforeDestroyed.class.getName(), jakarta.enterprise.context.Destroyed.class.getName(),
                 io.quarkus.netty.BossEventLoopGroup.class.getName(), io.quarkus.netty.MainEventLoopGroup.class.getName(),
                 io.quarkus.runtime.annotations.CommandLineArguments.class.getName(), io.quarkus.agroal.runtime.JdbcDriver.class.getName(),
-                io.quarkus.micrometer.runtime.MeterFilterConstraint.class.getName());
+                io.quarkus.micrometer.runtime.MeterFilterConstraint.class.getName(), org.eclipse.microprofile.health.Readiness.class.getName());
         return new Components(beans, List.of(), List.of(), Set.of(), Map.of(), List::of, Map.of(), qualifiers);
     }
 
