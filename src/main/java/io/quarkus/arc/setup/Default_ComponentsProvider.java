@@ -56,7 +56,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     Arc.container().select(io.quarkus.agroal.runtime.AgroalOpenTelemetryWrapper.class));
         }));
         // servlet container
-        beans.add(new GenericBean<CurrentVertxRequest>(CurrentVertxRequest.class, RequestScoped.class, context -> new CurrentVertxRequest(),
+        beans.add(new GenericBean<CurrentVertxRequest>(CurrentVertxRequest.class, Qualifiers.DEFAULT_QUALIFIERS, RequestScoped.class, context -> new CurrentVertxRequest(),
                 bean -> new CurrentVertxRequest() {
                     @Override
                     public RoutingContext getCurrent() {
@@ -89,8 +89,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 context -> inject(new io.quarkus.undertow.runtime.QuarkusIdentityManager(),
                         "log", org.jboss.logging.Logger.getLogger(io.quarkus.undertow.runtime.QuarkusIdentityManager.class),
                         "ipm", Arc.container().instance(io.quarkus.security.identity.IdentityProviderManager.class).get())));
-        beans.add(new GenericBean<>("io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer", io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer.class,
-                GenericBean.typeClosure(io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer.class, new HashSet<>()),
+        beans.add(new GenericBean<>(io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer.class,
                 Set.of(new io.quarkus.agroal.runtime.JdbcDriver.JdbcDriverLiteral("h2"), Any.Literal.INSTANCE), Singleton.class,
                 context -> new io.quarkus.jdbc.h2.runtime.H2AgroalConnectionConfigurer(), null));
         // health and metrics routes
@@ -100,8 +99,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             reporter.postConstruct();
             return reporter;
         }));
-        beans.add(new GenericBean<>(io.quarkus.agroal.runtime.health.DataSourceHealthCheck.class.getName(), io.quarkus.agroal.runtime.health.DataSourceHealthCheck.class,
-                GenericBean.typeClosure(io.quarkus.agroal.runtime.health.DataSourceHealthCheck.class, new HashSet<>()),
+        beans.add(new GenericBean<>(io.quarkus.agroal.runtime.health.DataSourceHealthCheck.class,
                 Set.of(org.eclipse.microprofile.health.Readiness.Literal.INSTANCE, Any.Literal.INSTANCE), ApplicationScoped.class, context -> {
                     io.quarkus.agroal.runtime.health.DataSourceHealthCheck check = new io.quarkus.agroal.runtime.health.DataSourceHealthCheck();
                     try {

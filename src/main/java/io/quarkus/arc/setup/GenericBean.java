@@ -46,16 +46,15 @@ public class GenericBean<T> implements InjectableBean<T> {
      * A class bean: its types are the class with all its superclasses and interfaces.
      */
     public GenericBean(Class<?> beanClass, Class<? extends Annotation> scope, Function<CreationalContext<T>, T> creator) {
-        this(beanClass, scope, creator, GenericBean::interfaceProxy);
+        this(beanClass, Qualifiers.DEFAULT_QUALIFIERS, scope, creator, GenericBean::interfaceProxy);
     }
 
-    public GenericBean(Class<?> beanClass, Class<? extends Annotation> scope, Function<CreationalContext<T>, T> creator,
+    public GenericBean(Class<?> beanClass, Set<Annotation> qualifiers, Class<? extends Annotation> scope, Function<CreationalContext<T>, T> creator,
             Function<GenericBean<T>, T> clientProxy) {
-        this(beanClass.getName(), beanClass, typeClosure(beanClass, new HashSet<>()), Qualifiers.DEFAULT_QUALIFIERS, scope, creator,
-                clientProxy);
+        this(beanClass.getName(), beanClass, typeClosure(beanClass, new HashSet<>()), qualifiers, scope, creator, clientProxy);
     }
 
-    static Set<Type> typeClosure(Class<?> type, Set<Type> types) {
+    private static Set<Type> typeClosure(Class<?> type, Set<Type> types) {
         if (type != null && types.add(type)) {
             typeClosure(type.getSuperclass(), types);
             for (Class<?> implemented : type.getInterfaces()) {
