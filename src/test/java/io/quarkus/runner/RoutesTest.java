@@ -2,17 +2,22 @@ package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
 import io.agroal.api.AgroalDataSource;
+import io.quarkus.agroal.runtime.DataSources;
 import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.runtime.RuntimeValue;
 
 class RoutesTest {
@@ -95,5 +100,19 @@ class RoutesTest {
             result.next();
             assertEquals(2, result.getInt(1));
         }
+    }
+
+    @Test
+    void containerShutdownClosesDataSourcePools() throws Exception {
+        RunningService.port();
+        InjectableBean<DataSources> bean = Arc.container().instance(DataSources.class).getBean();
+        CreationalContextImpl<DataSources> context = new CreationalContextImpl<>(bean);
+        DataSources dataSources = bean.create(context);
+        AgroalDataSource dataSource = dataSources.getDataSource("<default>");
+        dataSource.getConnection().close();
+
+        bean.destroy(dataSources, context);
+
+        assertThrows(SQLException.class, dataSource::getConnection);
     }
 }

@@ -18,6 +18,7 @@ import java.util.Set;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.RequestScoped;
+import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.Default;
 import jakarta.enterprise.inject.Instance;
@@ -45,7 +46,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(new GenericBean<>(io.quarkus.smallrye.faulttolerance.runtime.QuarkusExistingCircuitBreakerNames.class, Singleton.class,
                 context -> new io.quarkus.smallrye.faulttolerance.runtime.QuarkusExistingCircuitBreakerNames()));
         // Agroal
-        beans.add(new GenericBean<>(io.quarkus.agroal.runtime.DataSources.class, Singleton.class, context -> {
+        beans.add(new GenericBean<io.quarkus.agroal.runtime.DataSources>(io.quarkus.agroal.runtime.DataSources.class, Singleton.class, context -> {
             io.quarkus.narayana.jta.runtime.NarayanaJtaProducers transactions = new io.quarkus.narayana.jta.runtime.NarayanaJtaProducers();
             return new io.quarkus.agroal.runtime.DataSources(io.quarkus.runtime.generated.Config.DataSourcesBuildTimeConfig,
                     io.quarkus.runtime.generated.Config.DataSourcesRuntimeConfig, io.quarkus.runtime.generated.Config.DataSourcesJdbcBuildTimeConfig,
@@ -54,7 +55,14 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     Arc.container().instance(io.quarkus.agroal.runtime.DataSourceSupport.class).get(),
                     Arc.container().select(io.agroal.api.AgroalPoolInterceptor.class, Any.Literal.INSTANCE),
                     Arc.container().select(io.quarkus.agroal.runtime.AgroalOpenTelemetryWrapper.class));
-        }));
+        }) {
+            // the bean's @PreDestroy: closes the pools when the container shuts down
+            @Override
+            public void destroy(io.quarkus.agroal.runtime.DataSources dataSources, CreationalContext<io.quarkus.agroal.runtime.DataSources> context) {
+                dataSources.stop();
+                super.destroy(dataSources, context);
+            }
+        });
         // servlet container
         beans.add(new GenericBean<CurrentVertxRequest>(CurrentVertxRequest.class, Qualifiers.DEFAULT_QUALIFIERS, RequestScoped.class, context -> new CurrentVertxRequest(),
                 bean -> new CurrentVertxRequest() {
