@@ -13,25 +13,25 @@ public void deploy(io.quarkus.runtime.StartupContext context){
         context.setCurrentBuildStepName("VertxHttpProcessor.bodyHandler");
         // $quarkus$createArray returns an empty array, and deploy_0 never reads parameters, so
         // every input comes from Config or from the context.
-        deploy_0((io.quarkus.runtime.StartupContext)context, $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
         return;
         }
 
 public void deploy_0(io.quarkus.runtime.StartupContext context,Object[] parameters){
- io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig=(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig=io.quarkus.runtime.generated.Config
  .HttpBuildTimeConfig;
- io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementBuildTimeConfig=(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementBuildTimeConfig=io.quarkus.runtime.generated.Config
  .ManagementInterfaceBuildTimeConfig;
- io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration=(io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration=io.quarkus.runtime.generated.Config
  .HttpConfiguration_2;
- io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementConfiguration=(io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementConfiguration=io.quarkus.runtime.generated.Config
  .ManagementInterfaceConfiguration;
  // Only the two runtime settings are wrapped in RuntimeValue, because that is how the recorder
  // constructor takes them. The build-time settings are passed to it directly.
- io.quarkus.runtime.RuntimeValue httpConfigurationValue=(io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(httpConfiguration);
- io.quarkus.runtime.RuntimeValue managementConfigurationValue=(io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(managementConfiguration);
+ io.quarkus.runtime.RuntimeValue httpConfigurationValue=new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+ io.quarkus.runtime.RuntimeValue managementConfigurationValue=new io.quarkus.runtime.RuntimeValue(managementConfiguration);
 // A fresh recorder is built for this single call. Only the handler it returns is kept.
-java.lang.Object result=((io.quarkus.vertx.http.runtime.VertxHttpRecorder)(io.quarkus.vertx.http.runtime.VertxHttpRecorder) new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)httpBuildTimeConfig,(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig,(io.quarkus.runtime.RuntimeValue)httpConfigurationValue,(io.quarkus.runtime.RuntimeValue)managementConfigurationValue)).createBodyHandler();
+java.lang.Object result=new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,managementBuildTimeConfig,httpConfigurationValue,managementConfigurationValue).createBodyHandler();
 // Any task that reads proxykey67 has to run after this one, because the value exists only once
 // this line has run.
 context.putValue("proxykey67",result);

@@ -10,14 +10,14 @@ public VertxHttpProcessor$cors1355075351(){
 }
 public void deploy(io.quarkus.runtime.StartupContext context){
         context.setCurrentBuildStepName("VertxHttpProcessor.cors");
-        deploy_0((io.quarkus.runtime.StartupContext)context, $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
         return;
         }
 
 public void deploy_0(io.quarkus.runtime.StartupContext context,Object[] parameters){
- io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration=(io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration=io.quarkus.runtime.generated.Config
  .HttpConfiguration_2;
-java.lang.Object result=((io.quarkus.vertx.http.runtime.cors.CORSRecorder)(io.quarkus.vertx.http.runtime.cors.CORSRecorder) new io.quarkus.vertx.http.runtime.cors.CORSRecorder((io.quarkus.vertx.http.runtime.HttpConfiguration)httpConfiguration)).corsHandler();
+java.lang.Object result=new io.quarkus.vertx.http.runtime.cors.CORSRecorder(httpConfiguration).corsHandler();
 // finalizeRouter reads proxykey52, so this task has to run before it.
 context.putValue("proxykey52",result);
 }

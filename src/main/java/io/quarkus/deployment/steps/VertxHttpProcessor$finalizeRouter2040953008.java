@@ -13,74 +13,74 @@ public VertxHttpProcessor$finalizeRouter2040953008(){
 }
 public void deploy(io.quarkus.runtime.StartupContext context){
         context.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
-        deploy_0((io.quarkus.runtime.StartupContext)context, $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
         return;
         }
 
 public void deploy_0(io.quarkus.runtime.StartupContext context,Object[] parameters){
- io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig=(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig=io.quarkus.runtime.generated.Config
  .HttpBuildTimeConfig;
- io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementBuildTimeConfig=(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementBuildTimeConfig=io.quarkus.runtime.generated.Config
  .ManagementInterfaceBuildTimeConfig;
- io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration=(io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration=io.quarkus.runtime.generated.Config
  .HttpConfiguration_2;
- io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementConfiguration=(io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementConfiguration=io.quarkus.runtime.generated.Config
  .ManagementInterfaceConfiguration;
- io.quarkus.runtime.RuntimeValue httpConfigurationValue=(io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(httpConfiguration);
- io.quarkus.runtime.RuntimeValue managementConfigurationValue=(io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(managementConfiguration);
+ io.quarkus.runtime.RuntimeValue httpConfigurationValue=new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+ io.quarkus.runtime.RuntimeValue managementConfigurationValue=new io.quarkus.runtime.RuntimeValue(managementConfiguration);
 // The recorder is kept in a variable because it is used twice: once for the shutdown handler and
 // once for finalizeRouter.
-java.lang.Object recorder=new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)httpBuildTimeConfig,(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig,(io.quarkus.runtime.RuntimeValue)httpConfigurationValue,(io.quarkus.runtime.RuntimeValue)managementConfigurationValue);
+java.lang.Object recorder=new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,managementBuildTimeConfig,httpConfigurationValue,managementConfigurationValue);
 java.lang.Object result=((io.quarkus.vertx.http.runtime.VertxHttpRecorder)recorder).createGracefulShutdownHandler();
 // The value stored here is read back as gracefulShutdownFilter below, so finalizeRouter gets the
 // same object that is held under proxykey253.
 context.putValue("proxykey253",result);
 // This is passed to finalizeRouter as a Consumer and carries the handler found under proxykey251.
-io.quarkus.vertx.http.runtime.HandlerConsumer handlerConsumer=(io.quarkus.vertx.http.runtime.HandlerConsumer) new io.quarkus.vertx.http.runtime.HandlerConsumer();
+io.quarkus.vertx.http.runtime.HandlerConsumer handlerConsumer=new io.quarkus.vertx.http.runtime.HandlerConsumer();
 handlerConsumer.setHandler((io.vertx.core.Handler)context.getValue("proxykey251"));
 // filters registered on the router, each with its own priority
-java.util.List filters=(java.util.List) new java.util.ArrayList(4);
+java.util.List filters=new java.util.ArrayList(4);
 // Filters are added in the order 199, 300, 200, 100, which is not priority order. Each filter
 // carries its own priority into finalizeRouter. The list's initial capacity of 4 matches the four
 // entries.
-io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter=(io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter=new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 // None of the four filters is a failure handler.
 filter.setFailureHandler(false);
 filter.setHandler((io.vertx.core.Handler)context.getValue("proxykey20"));
 filter.setPriority(199);
 filters.add(filter);
-io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter1=(io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter1=new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 filter1.setFailureHandler(false);
 // This is the CORS handler stored by the cors task, at priority 300, the highest number in this
 // list.
 filter1.setHandler((io.vertx.core.Handler)context.getValue("proxykey52"));
 filter1.setPriority(300);
 filters.add(filter1);
-io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter2=(io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter2=new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 filter2.setFailureHandler(false);
 filter2.setHandler((io.vertx.core.Handler)context.getValue("proxykey103"));
 filter2.setPriority(200);
 filters.add(filter2);
-io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter3=(io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
+io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter3=new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 filter3.setFailureHandler(false);
 filter3.setHandler((io.vertx.core.Handler)context.getValue("proxykey104"));
 filter3.setPriority(100);
 filters.add(filter3);
 // No additional filters are supplied; the list stays empty.
-java.util.List additionalFilters=(java.util.List) new java.util.ArrayList();
-io.quarkus.runtime.LiveReloadConfig liveReloadConfig=(io.quarkus.runtime.LiveReloadConfig) io.quarkus.runtime.generated.Config
+java.util.List additionalFilters=new java.util.ArrayList();
+io.quarkus.runtime.LiveReloadConfig liveReloadConfig=io.quarkus.runtime.generated.Config
  .LiveReloadConfig_2;
 // An empty Optional is passed in the argument position right after liveReloadConfig.
-java.util.Optional optional=(java.util.Optional) java.util.Optional
+java.util.Optional optional=java.util.Optional
  .empty();
-io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig=(io.quarkus.runtime.shutdown.ShutdownConfig) io.quarkus.runtime.generated.Config
+io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig=io.quarkus.runtime.generated.Config
  .ShutdownConfig;
 java.lang.Object beanContainer=context.getValue("proxykey216");
 java.lang.Object vertx=context.getValue("proxykey50");
 java.lang.Object router=context.getValue("proxykey71");
 java.lang.Object mutinyRouter=context.getValue("proxykey81");
 // The launch mode is fixed to NORMAL here rather than read from configuration.
-io.quarkus.runtime.LaunchMode launchMode=(io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode
+io.quarkus.runtime.LaunchMode launchMode=io.quarkus.runtime.LaunchMode
  .valueOf("NORMAL");
 // This is the same object stored under proxykey253 a few lines above.
 java.lang.Object gracefulShutdownFilter=context.getValue("proxykey253");

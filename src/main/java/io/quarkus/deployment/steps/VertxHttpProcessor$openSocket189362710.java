@@ -12,30 +12,30 @@ public VertxHttpProcessor$openSocket189362710(){
 }
 public void deploy(io.quarkus.runtime.StartupContext context){
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-        deploy_0((io.quarkus.runtime.StartupContext)context, $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
         return;
         }
 
 public void deploy_0(io.quarkus.runtime.StartupContext context,Object[] parameters){
- io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig=(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig=io.quarkus.runtime.generated.Config
  .HttpBuildTimeConfig;
- io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementBuildTimeConfig=(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementBuildTimeConfig=io.quarkus.runtime.generated.Config
  .ManagementInterfaceBuildTimeConfig;
- io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration=(io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration=io.quarkus.runtime.generated.Config
  .HttpConfiguration_2;
- io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementConfiguration=(io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementConfiguration=io.quarkus.runtime.generated.Config
  .ManagementInterfaceConfiguration;
- io.quarkus.runtime.RuntimeValue httpConfigurationValue=(io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(httpConfiguration);
- io.quarkus.runtime.RuntimeValue managementConfigurationValue=(io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(managementConfiguration);
-java.lang.Object recorder=new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)httpBuildTimeConfig,(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig,(io.quarkus.runtime.RuntimeValue)httpConfigurationValue,(io.quarkus.runtime.RuntimeValue)managementConfigurationValue);
+ io.quarkus.runtime.RuntimeValue httpConfigurationValue=new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+ io.quarkus.runtime.RuntimeValue managementConfigurationValue=new io.quarkus.runtime.RuntimeValue(managementConfiguration);
+java.lang.Object recorder=new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,managementBuildTimeConfig,httpConfigurationValue,managementConfigurationValue);
 // An empty list is passed as startServer's list argument, and no entries are ever added to it
 // here.
-java.util.List list=(java.util.List) new java.util.ArrayList();
+java.util.List list=new java.util.ArrayList();
 java.lang.Object vertx=context.getValue("proxykey50");
 // This key is the full class name rather than a proxykey string, so the value must have been
 // stored under exactly that string.
 java.lang.Object shutdownContext=context.getValue("io.quarkus.runtime.ShutdownContext");
-io.quarkus.runtime.LaunchMode launchMode=(io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode
+io.quarkus.runtime.LaunchMode launchMode=io.quarkus.runtime.LaunchMode
  .valueOf("NORMAL");
 // This value is read as a Supplier for startServer. The four boolean flags that follow are false,
 // true, false, true; their meaning depends only on their position in startServer's parameters.

@@ -11,22 +11,22 @@ public VertxHttpProcessor$preinitializeRouter1141331088(){
 }
 public void deploy(io.quarkus.runtime.StartupContext context){
         context.setCurrentBuildStepName("VertxHttpProcessor.preinitializeRouter");
-        deploy_0((io.quarkus.runtime.StartupContext)context, $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
         return;
         }
 
 public void deploy_0(io.quarkus.runtime.StartupContext context,Object[] parameters){
- io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig=(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig=io.quarkus.runtime.generated.Config
  .HttpBuildTimeConfig;
- io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementBuildTimeConfig=(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig managementBuildTimeConfig=io.quarkus.runtime.generated.Config
  .ManagementInterfaceBuildTimeConfig;
- io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration=(io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration=io.quarkus.runtime.generated.Config
  .HttpConfiguration_2;
- io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementConfiguration=(io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration) io.quarkus.runtime.generated.Config
+ io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration managementConfiguration=io.quarkus.runtime.generated.Config
  .ManagementInterfaceConfiguration;
- io.quarkus.runtime.RuntimeValue httpConfigurationValue=(io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(httpConfiguration);
- io.quarkus.runtime.RuntimeValue managementConfigurationValue=(io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(managementConfiguration);
-java.lang.Object recorder=new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)httpBuildTimeConfig,(io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig,(io.quarkus.runtime.RuntimeValue)httpConfigurationValue,(io.quarkus.runtime.RuntimeValue)managementConfigurationValue);
+ io.quarkus.runtime.RuntimeValue httpConfigurationValue=new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+ io.quarkus.runtime.RuntimeValue managementConfigurationValue=new io.quarkus.runtime.RuntimeValue(managementConfiguration);
+java.lang.Object recorder=new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,managementBuildTimeConfig,httpConfigurationValue,managementConfigurationValue);
 java.lang.Object vertx=context.getValue("proxykey50");
 // The router returned here is the target of every later addRoute call made through proxykey71.
 java.lang.Object result=((io.quarkus.vertx.http.runtime.VertxHttpRecorder)recorder).initializeRouter((java.util.function.Supplier)vertx);

@@ -10,17 +10,17 @@ public VertxProcessor$build609260703(){
 }
 public void deploy(io.quarkus.runtime.StartupContext context){
         context.setCurrentBuildStepName("VertxProcessor.build");
-        deploy_0((io.quarkus.runtime.StartupContext)context, $quarkus$createArray());
+        deploy_0(context, $quarkus$createArray());
         return;
         }
 
 public void deploy_0(io.quarkus.runtime.StartupContext context,Object[] parameters){
  java.lang.Object recorder=new io.quarkus.vertx.runtime.VertxRecorder();
 // Both maps stay empty and are passed as the second and fifth arguments of configureVertx.
-java.util.Map map=(java.util.Map) new java.util.HashMap();
-java.util.Map map1=(java.util.Map) new java.util.HashMap();
+java.util.Map map=new java.util.HashMap();
+java.util.Map map1=new java.util.HashMap();
 java.lang.Object vertx=context.getValue("proxykey50");
-io.quarkus.runtime.LaunchMode launchMode=(io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode
+io.quarkus.runtime.LaunchMode launchMode=io.quarkus.runtime.LaunchMode
  .valueOf("NORMAL");
 java.lang.Object shutdownContext=context.getValue("io.quarkus.runtime.ShutdownContext");
 ((io.quarkus.vertx.runtime.VertxRecorder)recorder).configureVertx((java.util.function.Supplier)vertx,(java.util.Map)map,(io.quarkus.runtime.LaunchMode)launchMode,(io.quarkus.runtime.ShutdownContext)shutdownContext,(java.util.Map)map1);
