@@ -276,7 +276,7 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
             java.time.temporal.ChronoUnit accessTokenJitterDelayUnit = java.time.temporal.ChronoUnit.MILLIS;
             Class[] accessTokenRetryOn = new Class[] {Class.forName("io.apicurio.rest.client.auth.exception.AuthException", false, Thread.currentThread().getContextClassLoader()), };
             // This reads as a 1 s delay, 200 ms jitter, a 180000 ms cap and up to 4 retries on
-            // AuthException. Worked example: at most 5 calls, with about 1 s (give or take up to
+            // AuthException. At most 5 calls, with about 1 s (give or take up to
             // 200 ms) between them, add up to roughly 4 s of waiting before the last attempt, well
             // inside the 3 minute cap.
             accessTokenRetry = new org.eclipse.microprofile.faulttolerance.Retry_Proxy_AnnotationLiteral(accessTokenAbortOn, 1L, accessTokenDelayUnit, accessTokenDurationUnit, 200L, accessTokenJitterDelayUnit, 180000L, 4, accessTokenRetryOn);

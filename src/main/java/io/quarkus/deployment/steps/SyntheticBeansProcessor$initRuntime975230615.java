@@ -29,15 +29,15 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     public void deploy_0(StartupContext startupContext, Object[] resultHandles) {
         io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
         // The source here is the context's raw-command-line-args entry rather than a proxykey. The
-        // cast chooses which createFunction overload runs (Supplier here, RuntimeValue or Object
+        // cast chooses which createFunction overload runs (Supplier here, RuntimeValue or none
         // on other lines), and a stored value of another type fails with ClassCastException at the
         // cast.
         startupContext.putValue("proxykey129", arcRecorder.createFunction((Supplier)startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
         startupContext.putValue("proxykey130", arcRecorder.createFunction((RuntimeValue)startupContext.getValue("proxykey37")));
         startupContext.putValue("proxykey131", arcRecorder.createFunction((Supplier)startupContext.getValue("proxykey39")));
-        // proxykey48 is cast to Object, so the Object overload of createFunction is the one called
+        // proxykey48 is not cast, so the Object overload of createFunction is the one called
         // for it.
-        startupContext.putValue("proxykey133", arcRecorder.createFunction((Object)startupContext.getValue("proxykey48")));
+        startupContext.putValue("proxykey133", arcRecorder.createFunction(startupContext.getValue("proxykey48")));
         startupContext.putValue("proxykey135", arcRecorder.createFunction((Supplier)startupContext.getValue("proxykey50")));
         startupContext.putValue("proxykey137", arcRecorder.createFunction((Supplier)startupContext.getValue("proxykey55")));
         startupContext.putValue("proxykey138", arcRecorder.createFunction((Supplier)startupContext.getValue("proxykey58")));
@@ -53,7 +53,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // line above stored its key. Adding a bean therefore takes both a putValue line and a put
         // line.
         java.util.HashMap beanSuppliers = new HashMap();
-        // Worked trace: proxykey37 went through createFunction into proxykey130, which lands under
+        // proxykey37 went through createFunction into proxykey130, which lands under
         // the HttpBinderConfiguration key.
         Object httpBinderConfiguration = startupContext.getValue("proxykey130");
         beanSuppliers.put("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_ed52a13ec8122ca194e382508d73ec7220bb7732", httpBinderConfiguration);

@@ -32,7 +32,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         startupContext.putValue("proxykey132", arcRecorder.createFunction((Supplier)startupContext.getValue("proxykey89")));
         startupContext.putValue("proxykey134", arcRecorder.createFunction((Supplier)startupContext.getValue("proxykey98")));
         startupContext.putValue("proxykey136", arcRecorder.createFunction((Supplier)startupContext.getValue("proxykey101")));
-        // Worked trace: proxykey84 becomes proxykey127 and is registered under the
+        // proxykey84 becomes proxykey127 and is registered under the
         // DataSourcesHealthSupport key.
         java.util.HashMap beanSuppliers = new HashMap();
         Object healthSupport = startupContext.getValue("proxykey127");

@@ -25,10 +25,10 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Enum lookup by name, so the launch mode is always NORMAL here and is not read from the
         // context.
-        Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object threadFactory = context.getValue("proxykey27");
         Object contextHandler = context.getValue("proxykey3");
-        context.putValue("proxykey48", executorRecorder.setupRunTime(((io.quarkus.runtime.ShutdownContext) shutdownContext), ((io.quarkus.runtime.LaunchMode) launchMode), ((java.util.concurrent.ThreadFactory) threadFactory), ((org.jboss.threads.ContextHandler) contextHandler)));
+        context.putValue("proxykey48", executorRecorder.setupRunTime(((io.quarkus.runtime.ShutdownContext) shutdownContext), launchMode, ((java.util.concurrent.ThreadFactory) threadFactory), ((org.jboss.threads.ContextHandler) contextHandler)));
     }
 
     public Object[] $quarkus$createArray() {

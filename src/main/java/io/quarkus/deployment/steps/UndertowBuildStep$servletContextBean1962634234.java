@@ -19,8 +19,7 @@ public class UndertowBuildStep$servletContextBean1962634234 implements StartupTa
     public void deploy_0(StartupContext context, Object[] args) {
         // No settings are wrapped here, and the only call made on this recorder is
         // servletContextSupplier.
-        io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue()
-        ;
+        io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue();
         io.quarkus.undertow.runtime.UndertowDeploymentRecorder undertowDeploymentRecorder = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(runtimeValue);
         context.putValue("proxykey101", undertowDeploymentRecorder.servletContextSupplier());
     }

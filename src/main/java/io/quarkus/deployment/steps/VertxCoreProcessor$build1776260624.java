@@ -23,16 +23,15 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] args) {
         io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = io.quarkus.runtime.generated.Config.VertxConfiguration;
-        // The capacity of 1 matches the single value read from "proxykey18". The raw list is cast
-        // to Collection only so that add can be called on it.
+        // The capacity of 1 matches the single value read from "proxykey18".
         ArrayList list = new ArrayList(1);
         Object element = context.getValue("proxykey18");
-        ((java.util.Collection) list).add(element);
-        Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        list.add(element);
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = context.getValue("proxykey48");
         context.putValue("proxykey50",
-            vertxCoreRecorder.configureVertx(vertxConfiguration, ((io.quarkus.runtime.LaunchMode) launchMode), ((io.quarkus.runtime.ShutdownContext) shutdownContext), list, ((java.util.concurrent.ExecutorService) executor)));
+            vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, ((io.quarkus.runtime.ShutdownContext) shutdownContext), list, ((java.util.concurrent.ExecutorService) executor)));
             context.putValue("proxykey57", vertxCoreRecorder.mainSupplier());
         context.putValue("proxykey58", vertxCoreRecorder.bossSupplier());
     }
