@@ -34,9 +34,9 @@ context.putValue("proxykey71",result);
 // The router is read back from the context instead of reusing result, so createMutinyRouter gets
 // exactly the value other tasks see under proxykey71.
 java.lang.Object router=context.getValue("proxykey71");
-java.lang.Object result1=((io.quarkus.vertx.http.runtime.VertxHttpRecorder)recorder).createMutinyRouter((io.quarkus.runtime.RuntimeValue)router);
+java.lang.Object mutinyRouter=((io.quarkus.vertx.http.runtime.VertxHttpRecorder)recorder).createMutinyRouter((io.quarkus.runtime.RuntimeValue)router);
 // finalizeRouter reads proxykey81 and passes it as its mutinyRouter argument.
-context.putValue("proxykey81",result1);
+context.putValue("proxykey81",mutinyRouter);
 }
 
 

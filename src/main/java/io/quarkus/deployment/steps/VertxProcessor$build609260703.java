@@ -17,13 +17,13 @@ public void deploy(io.quarkus.runtime.StartupContext context){
 public void deploy_0(io.quarkus.runtime.StartupContext context,Object[] parameters){
  java.lang.Object recorder=new io.quarkus.vertx.runtime.VertxRecorder();
 // Both maps stay empty and are passed as the second and fifth arguments of configureVertx.
-java.util.Map map=new java.util.HashMap();
-java.util.Map map1=new java.util.HashMap();
+java.util.Map messageConsumerConfigurations=new java.util.HashMap();
+java.util.Map codecByClass=new java.util.HashMap();
 java.lang.Object vertx=context.getValue("proxykey50");
 io.quarkus.runtime.LaunchMode launchMode=io.quarkus.runtime.LaunchMode
  .valueOf("NORMAL");
 java.lang.Object shutdownContext=context.getValue("io.quarkus.runtime.ShutdownContext");
-((io.quarkus.vertx.runtime.VertxRecorder)recorder).configureVertx((java.util.function.Supplier)vertx,(java.util.Map)map,(io.quarkus.runtime.LaunchMode)launchMode,(io.quarkus.runtime.ShutdownContext)shutdownContext,(java.util.Map)map1);
+((io.quarkus.vertx.runtime.VertxRecorder)recorder).configureVertx((java.util.function.Supplier)vertx,messageConsumerConfigurations,launchMode,(io.quarkus.runtime.ShutdownContext)shutdownContext,codecByClass);
 // The supplier is read again under the same key, so forceStart gets the value that configureVertx
 // just set up.
 java.lang.Object vertx1=context.getValue("proxykey50");
